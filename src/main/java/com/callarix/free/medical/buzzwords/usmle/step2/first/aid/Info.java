@@ -1,6 +1,7 @@
 package com.callarix.free.medical.buzzwords.usmle.step2.first.aid;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * About screen with navigation, contact, share and store buttons. It closes itself whenever it is
@@ -150,8 +152,11 @@ public class Info extends Activity {
 				// The message/rfc822 type narrows the offered handlers to mail clients.
 				emailIntent.setType("message/rfc822");
 				// If no app can handle the intent, startActivity throws ActivityNotFoundException.
-				// This listener does not catch it.
-				startActivity(emailIntent);
+				try {
+					startActivity(emailIntent);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(Info.this, "No email app found", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 
