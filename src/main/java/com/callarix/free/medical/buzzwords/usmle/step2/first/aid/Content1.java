@@ -25,12 +25,12 @@ public class Content1 extends Activity {
 	public void initialiseViews(final Activity activity) {
 		activity.setContentView(R.layout.content);
 		final int index = Arrays.asList(SCREENS).indexOf(activity.getClass());
-		TextView textView = (TextView) activity.findViewById(R.id.page);
+		TextView textView = activity.findViewById(R.id.page);
 		textView.setText(Html.fromHtml(activity.getResources()
 				.getStringArray(R.array.pages)[index]));
-		Button previousButton = (Button) activity.findViewById(R.id.previous);
-		Button nextButton = (Button) activity.findViewById(R.id.next);
-		Button infoButton = (Button) activity.findViewById(R.id.info);
+		Button previousButton = activity.findViewById(R.id.previous);
+		Button nextButton = activity.findViewById(R.id.next);
+		Button infoButton = activity.findViewById(R.id.info);
 		// the first page has no previous and the last no next
 		if (index == 0) {
 			previousButton.setVisibility(View.INVISIBLE);

@@ -37,16 +37,16 @@ public class Info extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info);
 		// These lookups only find views after setContentView has inflated R.layout.info.
-		appsButton = (ImageButton) findViewById(R.id.i1);
-		backButton = (ImageButton) findViewById(R.id.i2);
-		emailButton = (ImageButton) findViewById(R.id.i3);
-		allAppsButton = (ImageButton) findViewById(R.id.i4);
-		mainButton = (ImageButton) findViewById(R.id.i5);
-		facebookButton = (ImageButton) findViewById(R.id.i6);
-		shareButton = (ImageButton) findViewById(R.id.im3);
-		marketButton = (ImageButton) findViewById(R.id.im2);
-		textView = (TextView) findViewById(R.id.t1);
-		ImageView imageView = (ImageView) findViewById(R.id.im1);
+		appsButton = findViewById(R.id.i1);
+		backButton = findViewById(R.id.i2);
+		emailButton = findViewById(R.id.i3);
+		allAppsButton = findViewById(R.id.i4);
+		mainButton = findViewById(R.id.i5);
+		facebookButton = findViewById(R.id.i6);
+		shareButton = findViewById(R.id.im3);
+		marketButton = findViewById(R.id.im2);
+		textView = findViewById(R.id.t1);
+		ImageView imageView = findViewById(R.id.im1);
 		imageView.setImageResource(R.drawable.info);
 		application = getResources().getString(R.string.app_name);
 		market = getResources().getString(R.string.market);
@@ -62,11 +62,11 @@ public class Info extends Activity {
 		Animation animation = AnimationUtils.loadAnimation(this,
 				R.anim.pushinhorizdown);
 		imageView.startAnimation(animation);
-		LinearLayout Left = (LinearLayout) findViewById(R.id.l1);
+		LinearLayout Left = findViewById(R.id.l1);
 		Animation animation_1 = AnimationUtils.loadAnimation(this,
 				R.anim.push_left_in);
 		Left.startAnimation(animation_1);
-		LinearLayout Right = (LinearLayout) findViewById(R.id.l2);
+		LinearLayout Right = findViewById(R.id.l2);
 		Animation animation_2 = AnimationUtils.loadAnimation(this,
 				R.anim.push_right_in);
 		Right.startAnimation(animation_2);
