@@ -10,7 +10,6 @@ import android.text.Html;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -59,44 +58,32 @@ public class Info extends Activity {
 		textView.setTypeface(myriadTypeface);
 		// Each view gets its own freshly loaded Animation instead of sharing one object, so every
 		// view animates on its own.
-		Animation animation = AnimationUtils.loadAnimation(this,
-				R.anim.pushinhorizdown);
-		imageView.startAnimation(animation);
+		imageView.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.pushinhorizdown));
 		LinearLayout Left = findViewById(R.id.l1);
-		Animation animation_1 = AnimationUtils.loadAnimation(this,
-				R.anim.push_left_in);
-		Left.startAnimation(animation_1);
+		Left.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_left_in));
 		LinearLayout Right = findViewById(R.id.l2);
-		Animation animation_2 = AnimationUtils.loadAnimation(this,
-				R.anim.push_right_in);
-		Right.startAnimation(animation_2);
-		Animation animation_3 = AnimationUtils.loadAnimation(this,
-				R.anim.pushinright);
-		textView.startAnimation(animation_3);
-		Animation animation_4 = AnimationUtils.loadAnimation(this,
-				R.anim.push_up_in);
-		appsButton.startAnimation(animation_4);
-		Animation animation_5 = AnimationUtils.loadAnimation(this,
-				R.anim.push_down_in);
-		backButton.startAnimation(animation_5);
-		Animation animation_6 = AnimationUtils.loadAnimation(this,
-				R.anim.push_up_in);
-		emailButton.startAnimation(animation_6);
-		Animation animation_7 = AnimationUtils.loadAnimation(this,
-				R.anim.push_down_in);
-		allAppsButton.startAnimation(animation_7);
-		Animation animation_8 = AnimationUtils.loadAnimation(this,
-				R.anim.push_up_in);
-		mainButton.startAnimation(animation_8);
-		Animation animation_9 = AnimationUtils.loadAnimation(this,
-				R.anim.push_up_in);
-		facebookButton.startAnimation(animation_9);
-		Animation animation_10 = AnimationUtils.loadAnimation(this,
-				R.anim.push_up_in);
-		shareButton.startAnimation(animation_10);
-		Animation animation_11 = AnimationUtils.loadAnimation(this,
-				R.anim.push_up_in);
-		marketButton.startAnimation(animation_11);
+		Right.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_right_in));
+		textView.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.pushinright));
+		appsButton.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_up_in));
+		backButton.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_down_in));
+		emailButton.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_up_in));
+		allAppsButton.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_down_in));
+		mainButton.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_up_in));
+		facebookButton.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_up_in));
+		shareButton.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_up_in));
+		marketButton.startAnimation(AnimationUtils.loadAnimation(this,
+				R.anim.push_up_in));
 		String contentString = "<br><font color=#000080><b>Who we are ? </b></font></br><br>Brightleaf Apps is an Innovative-Startup dedicated to develop Top edge android applications.</br><br></br><br><font color=#000080><b>Our services</b></font></br><br>We deliver high added value learning and entertainment apps. We are keen to share knowledge and trainings thru mobile apps for your personnel development and continiuos improvement.</br><br></br><br>If you have any knowledge / course / training  you want to publish  and share it with the world, we  deliver this service with a very competitive price or even for free (for the seek of knowledge sharing), just drop us an email on:.</br>";
 		// the contact address is inserted between the two parts of the text
 		contentString += email
